@@ -10,6 +10,9 @@ import org.eclipse.xtext.testing.GlobalRegistries;
 import org.eclipse.xtext.testing.IInjectorProvider;
 import org.eclipse.xtext.testing.IRegistryConfigurator;
 
+/**
+ * Holds an injector and two registry snapshots for tests.
+ */
 public class RobotDSLInjectorProvider implements IInjectorProvider, IRegistryConfigurator {
 
 	static {
