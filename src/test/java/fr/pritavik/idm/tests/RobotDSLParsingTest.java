@@ -5,7 +5,6 @@ import fr.pritavik.idm.robotdsl.abstractsyntax.robotdsl.RobotSimulation;
 import com.google.inject.Inject;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.testing.InjectWith;
 import org.eclipse.xtext.testing.extensions.InjectionExtension;
 import org.eclipse.xtext.testing.util.ParseHelper;
@@ -30,21 +29,11 @@ public class RobotDSLParsingTest {
     @Test
     public void loadModel() {
         try {
-            StringConcatenation _builder = new StringConcatenation();
-            _builder.append("simulation demo");
-            _builder.newLine();
-            _builder.append("robot r2d2");
-            _builder.newLine();
-            final RobotSimulation result = this.parseHelper.parse(_builder);
+            final RobotSimulation result = this.parseHelper.parse("simulation demo\nrobot r2d2\n");
             Assertions.assertNotNull(result);
             Assertions.assertEquals("r2d2", result.getRobots().get(0).getName());
             final EList<Resource.Diagnostic> errors = result.eResource().getErrors();
-            boolean _isEmpty = errors.isEmpty();
-            StringConcatenation _builder_1 = new StringConcatenation();
-            _builder_1.append("Unexpected errors: ");
-            String _join = IterableExtensions.join(errors, ", ");
-            _builder_1.append(_join);
-            Assertions.assertTrue(_isEmpty, _builder_1.toString());
+            Assertions.assertTrue(errors.isEmpty(), "Unexpected errors: " + IterableExtensions.join(errors, ", "));
         } catch (Throwable _e) {
             throw Exceptions.sneakyThrow(_e);
         }
